@@ -362,7 +362,7 @@ public class DisplaySettingsActivity extends Activity implements View.OnClickLis
 				}
 			}
 
-			EventLogger.log("SETTING_TEXT_COLOR");
+			EventLogger.log("SETTING_EFFECT_TYPE");
 			SingleSelectActivity.start(this,
 					getString(R.string.setting_effect_type),
 					getString(R.string.launcher_settings), effectLabels,

@@ -1,0 +1,5 @@
+package com.privevan.os9launcher;
+
+public interface OnSelectListener {
+	void onSelect(int position);
+}
