@@ -2,31 +2,17 @@ package com.privevan.os9launcher;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
+import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import xd.LG.V30.asus.zenftdt.launcher.zenui.R;
 
-public class CityListAdapter extends BaseAdapter {
+public class CityListAdapter extends ArrayAdapter {
 	private final CityListActivity activity;
 
 	public CityListAdapter(CityListActivity activity) {
+		super(activity, R.layout.text_item, activity.filteredCities);
 		this.activity = activity;
-	}
-
-	@Override
-	public int getCount() {
-		return activity.filteredCities.size();
-	}
-
-	@Override
-	public Object getItem(int position) {
-		return activity.filteredCities.get(position);
-	}
-
-	@Override
-	public long getItemId(int position) {
-		return position;
 	}
 
 	@Override

@@ -1,16 +1,7 @@
 package com.privevan.os9launcher;
 
-import com.privevan.os9launcher.utils.PreferenceUtils;
-
-public class DockAppColumnSelectListener implements OnSelectListener {
-	private final DisplaySettingsActivity activity;
-
+public class DockAppColumnSelectListener extends OptionSelectListener {
 	public DockAppColumnSelectListener(DisplaySettingsActivity activity) {
-		this.activity = activity;
-	}
-
-	@Override
-	public void onSelect(int position) {
-		PreferenceUtils.putInt(activity, DisplaySettingsActivity.dockAppColumnKey, activity.columnOptions[position]);
+		super(activity, DisplaySettingsActivity.dockAppColumnKey, activity.columnOptions, null);
 	}
 }

@@ -4,7 +4,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
+import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,26 +13,12 @@ import com.privevan.os9launcher.data.HiddenAppModel;
 
 import xd.LG.V30.asus.zenftdt.launcher.zenui.R;
 
-public class HideAppAdapter extends BaseAdapter {
+public class HideAppAdapter extends ArrayAdapter {
 	private final HideAppActivity activity;
 
 	public HideAppAdapter(HideAppActivity activity) {
+		super(activity, R.layout.hide_app_item, activity.items);
 		this.activity = activity;
-	}
-
-	@Override
-	public int getCount() {
-		return activity.items.size();
-	}
-
-	@Override
-	public Object getItem(int position) {
-		return activity.items.get(position);
-	}
-
-	@Override
-	public long getItemId(int position) {
-		return position;
 	}
 
 	@Override

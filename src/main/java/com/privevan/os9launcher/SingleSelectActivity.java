@@ -17,9 +17,6 @@ import android.widget.TextView;
 
 import xd.LG.V30.asus.zenftdt.launcher.zenui.R;
 
-/**
- * A single-choice picker. For type 1 the items are colour strings, each shown with its swatch.
- */
 public class SingleSelectActivity extends Activity implements
 		AdapterView.OnItemClickListener, View.OnClickListener {
 	/** The listener can't travel in an Intent, so the picker takes it from here. */
@@ -46,6 +43,7 @@ public class SingleSelectActivity extends Activity implements
 			backButton.setText(intent.getStringExtra("back_text"));
 		backButton.setOnClickListener(this);
 
+		// For type 1 the items are colour strings, each shown with its swatch.
 		final boolean colorItems = intent.getIntExtra("type", 0) == 1;
 		final int swatchSize = (int) (32 * getResources().getDisplayMetrics().density);
 		ListView list = (ListView) findViewById(R.id.list);

@@ -1,6 +1,6 @@
 package com.privevan.os9launcher;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
