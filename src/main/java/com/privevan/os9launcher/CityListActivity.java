@@ -91,7 +91,7 @@ public class CityListActivity extends Activity implements
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		Log.d("Activity", this.getClass().getName().toString());
+		Log.d("Activity", this.getClass().getName());
 		setContentView(R.layout.city_list_layout);
 
 		// Defaults to false when the extra is absent.

@@ -127,8 +127,8 @@ public class DisplaySettingsActivity extends Activity implements View.OnClickLis
 		iconSizeValue = (TextView) findViewById(R.id.icon_size_value);
 		textSizeValue = (TextView) findViewById(R.id.text_size_value);
 		effectTypeValue = (TextView) findViewById(R.id.effect_type_value);
-		textColorNewFeature = ((ImageView) findViewById(R.id.text_color_new_feature));
-		effectNewFeatureBadge = ((ImageView) findViewById(R.id.effct_new_feature));
+		textColorNewFeature = (ImageView) findViewById(R.id.text_color_new_feature);
+		effectNewFeatureBadge = (ImageView) findViewById(R.id.effct_new_feature);
 	}
 
 	private void loadPageAppRow() {
@@ -390,7 +390,7 @@ public class DisplaySettingsActivity extends Activity implements View.OnClickLis
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.display_seting_layout);
-		Log.d("Activity", this.getClass().getName().toString());
+		Log.d("Activity", this.getClass().getName());
 		// These assignments fill sizeLabels and effectLabels positionally, so their order must
 		// follow sizeOptions and effectOptions.
 		sizeLabels[0] = getString(R.string.setting_size_small);

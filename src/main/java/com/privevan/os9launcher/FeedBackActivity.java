@@ -73,7 +73,7 @@ public class FeedBackActivity extends Activity{
 
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		Log.d("Activity", this.getClass().getName().toString());
+		Log.d("Activity", this.getClass().getName());
 		setContentView(R.layout.activity_feedback);
 
 		context=this;

@@ -21,7 +21,7 @@ public class GuideTouchActivity extends Activity {
 		// The title feature must be requested before setContentView, or Android throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_guide_touch);
-		Log.d("Activity", this.getClass().getName().toString());
+		Log.d("Activity", this.getClass().getName());
 		// FLAG_TRANSLUCENT_STATUS is only available from API 19. Older versions keep the normal
 		// status bar.
 		if (Build.VERSION.SDK_INT >= 19) {

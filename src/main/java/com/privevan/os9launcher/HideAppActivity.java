@@ -138,7 +138,7 @@ public class HideAppActivity extends Activity implements View.OnClickListener{
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(getWindow().FEATURE_NO_TITLE);
 		setContentView(R.layout.hide_app_layout);
-		Log.d("Activity", this.getClass().getName().toString());
+		Log.d("Activity", this.getClass().getName());
 
 		initViews();
 	}
