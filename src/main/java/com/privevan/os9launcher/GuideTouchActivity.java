@@ -24,7 +24,7 @@ public class GuideTouchActivity extends Activity {
 		Log.d("Activity", this.getClass().getName());
 		// FLAG_TRANSLUCENT_STATUS is only available from API 19. Older versions keep the normal
 		// status bar.
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			Window window = getWindow();
 			window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 		}
