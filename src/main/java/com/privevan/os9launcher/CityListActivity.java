@@ -59,16 +59,14 @@ public class CityListActivity extends Activity implements
 
 	// Copies the current search results into the list shown by the adapter.
 	final void refreshList() {
-		ArrayList items = filteredCities;
-
 		// The list is cleared, refilled and announced to the adapter while holding lock, so code
 		// that also locks on it never sees the list half rebuilt.
 		synchronized (lock) {
-			items.clear();
+			filteredCities.clear();
 
 			// A null sourceCities leaves the shown list empty.
 			if (sourceCities != null)
-				items.addAll(sourceCities);
+				filteredCities.addAll(sourceCities);
 
 			adapter.notifyDataSetChanged();
 		}

@@ -25,8 +25,7 @@ public class GuideTouchActivity extends Activity {
 		// FLAG_TRANSLUCENT_STATUS is only available from API 19. Older versions keep the normal
 		// status bar.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-			Window window = getWindow();
-			window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+			getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 		}
 				
 		guideHead=(ImageView) findViewById(R.id.guide_head);
