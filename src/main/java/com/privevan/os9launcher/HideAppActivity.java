@@ -25,7 +25,7 @@ public class HideAppActivity extends Activity implements View.OnClickListener{
 	/**
 	 * This is false only while updateSelectorState is changing the selector buttons.
 	 */
-	boolean updatingSelection=true;
+	boolean selectorIdle=true;
 	ArrayList items=new ArrayList();
 	ArrayList hiddenItems=new ArrayList();
 	
@@ -87,7 +87,7 @@ public class HideAppActivity extends Activity implements View.OnClickListener{
 	private void updateSelectorState(){
 		// The flag is cleared while the selector buttons change and restored afterwards, so
 		// readers can tell these changes apart.
-		updatingSelection=false;
+		selectorIdle=false;
 		if(hiddenMode){
 			allButton.setSelected(false);
 			hiddenButton.setSelected(true);
@@ -96,7 +96,7 @@ public class HideAppActivity extends Activity implements View.OnClickListener{
 			hiddenButton.setSelected(false);
 		}
 
-		updatingSelection=true;
+		selectorIdle=true;
 	}
 
 

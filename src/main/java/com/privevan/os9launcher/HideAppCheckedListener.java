@@ -15,7 +15,7 @@ public class HideAppCheckedListener implements CompoundButton.OnCheckedChangeLis
 	@Override
 	public void onCheckedChanged(CompoundButton button, boolean isChecked) {
 		// Changes made while the selector buttons are updated are not the user's.
-		if (!activity.updatingSelection)
+		if (!activity.selectorIdle)
 			return;
 		HiddenAppModel.getInstance().setHidden((ResolveInfo) button.getTag(), isChecked);
 		activity.needsRefresh = true;
